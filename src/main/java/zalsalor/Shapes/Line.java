@@ -80,7 +80,7 @@ public class Line extends Shape
                 // If we are vertical, we need a different kind of check
                 if (this.getX() == this.x2)
                 {
-                    if (other2.getY() <= YT && other2.getY() >= YB)
+                    if (other2.getX() == getX() && other2.getY() <= YT && other2.getY() >= YB)
                     {
                         return true;
                     }
@@ -88,11 +88,16 @@ public class Line extends Shape
                 else
                 {
                     double Slope = (getY() - y2) / (getX() - x2);
-                    if (getY() - other2.getY() == Slope * (getX() - other2.getX()))
+                    if (getY() - other2.getY() == Slope * (getX() - other2.getX()) && other2.getX() >= Math.min(getX(), x2) && other2.getX() <= Math.max(getX(), x2))
                     {
                         return true;
                     }
                 }
+            }
+            // If we are a single point, the other line checks for us
+            else if (getX() == x2 && getY() == y2)
+            {
+                return other2.isTouching(this);
             }
             else
             {double C1, C2;
@@ -144,10 +149,15 @@ public class Line extends Shape
         }
         // If they are not parallel, calculate where they intersect
         double inX = getIntersectionX(other2);
+        double inY = getIntersectionY(other2);
         if (Math.round(Math.max(this.getX(), this.x2)) >= Math.round(inX) && 
             Math.round(Math.max(other2.getX(), other2.x2)) >= Math.round(inX) &&
             Math.round(Math.min(this.getX(), this.x2)) <= Math.round(inX) &&
-            Math.round(Math.min(other2.getX(), other2.x2)) <= Math.round(inX))
+            Math.round(Math.min(other2.getX(), other2.x2)) <= Math.round(inX) &&
+            Math.round(Math.max(this.getY(), this.y2)) >= Math.round(inY) &&
+            Math.round(Math.max(other2.getY(), other2.y2)) >= Math.round(inY) &&
+            Math.round(Math.min(this.getY(), this.y2)) <= Math.round(inY) &&
+            Math.round(Math.min(other2.getY(), other2.y2)) <= Math.round(inY))
         {
             return true;
         }

@@ -55,7 +55,7 @@ public class Rectangle extends Shape2D
     @Override
 	public boolean isPointInside(double x, double y) 
     {
-		if (x > getX() && x < (getX() + width) && y > getY() && y < (getY() + height))
+		if (x > Math.min(getX(), getX() + width) && x < Math.max(getX(), getX() + width) && y > Math.min(getY(), getY() + height) && y < Math.max(getY(), getY() + height))
         {
             return true;
         }

@@ -35,6 +35,6 @@ public abstract class Shape2D extends Shape
     public void draw(PApplet surface) 
     {
         super.draw(surface);
-        surface.fill(r, g, b, (float)a);
+        surface.fill(r, g, b, (float)(a * 255));
     }
 }

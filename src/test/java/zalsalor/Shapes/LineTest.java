@@ -43,5 +43,12 @@ public class LineTest
         assertTrue(vertical.isTouching(new Line(5, 20, 5, 5)));
         assertFalse(vertical.isTouching(new Line(5, 11, 5, 20)));
         assertFalse(vertical.isTouching(new Line(6, 0, 6, 10)));
+        assertFalse(new Line(5, 0, 5, 1).isTouching(new Line(0, 10, 10, 10)));
+        assertFalse(vertical.isTouching(new Line(100, 3, 100, 3)));
+        assertFalse(a.isTouching(new Line(20, 20, 20, 20)));
+        assertTrue(a.isTouching(new Line(5, 5, 5, 5)));
+        assertTrue(new Line(5, 5, 5, 5).isTouching(a));
+        assertFalse(new Line(6, 5, 6, 5).isTouching(a));
+        assertTrue(new Line(5, 5, 5, 5).isTouching(new Line(5, 5, 5, 5)));
     }
 }

@@ -36,6 +36,9 @@ public class RectangleTest
         assertTrue(r.isPointInside(5, 5));
         assertFalse(r.isPointInside(15, 5));
         assertFalse(r.isPointInside(10, 5));
+        r.setBottomRight(-20, -20);
+        assertTrue(r.isPointInside(-5, -5));
+        assertFalse(r.isPointInside(5, 5));
     }
 
     @Test

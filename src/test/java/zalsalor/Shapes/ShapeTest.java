@@ -21,7 +21,7 @@ public class ShapeTest
     }
 
     @Test
-    public void drawPaintsStrokesOnTheApplet()
+    public void drawPaintsStrokesAndFillsOnTheApplet()
     {
         PApplet applet = new PApplet();
         PGraphicsJava2D surface = new PGraphicsJava2D();
@@ -35,6 +35,7 @@ public class ShapeTest
         r.setStrokeColor(255, 0, 0);
         r.setFillColor(0, 255, 0, 1);
         r.draw(applet);
+        new Rectangle(60, 10, 30, 30).draw(applet);
         Line l = new Line(10, 80, 50, 80);
         l.setStrokeColor(0, 0, 255);
         l.draw(applet);
@@ -42,5 +43,7 @@ public class ShapeTest
         surface.loadPixels();
         assertEquals(0xffff0000, surface.pixels[10 * 100 + 30]);
         assertEquals(0xff0000ff, surface.pixels[80 * 100 + 30]);
+        assertEquals(0xff00ff00, surface.pixels[20 * 100 + 30]);
+        assertEquals(0xffffffff, surface.pixels[20 * 100 + 75]);
     }
 }
