@@ -66,6 +66,11 @@ public class Line extends Shape
 
     public boolean isTouching(Shape other)
     {
+        // Other shapes know how to check against a line
+        if (!(other instanceof Line))
+        {
+            return other.isTouching(this);
+        }
         Line other2 = (Line) other;
         double denominator = (((this.getX() - x2) * (other2.getY() - other2.y2)) - ((this.getY() - y2) * (other2.getX() - other2.x2)));
         // Case for if the two lines are parallel

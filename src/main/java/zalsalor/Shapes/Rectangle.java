@@ -85,6 +85,14 @@ public class Rectangle extends Shape2D
     @Override
     public boolean isTouching(Shape other) 
     {
+        // A line touches if it starts inside or meets one of the four edges
+        if (other instanceof Line)
+        {
+            Line l = (Line) other;
+            double r = getX() + width, b = getY() + height;
+            return isPointInside(l.getX(), l.getY()) || l.isTouching(new Line(getX(), getY(), r, getY())) || l.isTouching(new Line(r, getY(), r, b))
+                || l.isTouching(new Line(r, b, getX(), b)) || l.isTouching(new Line(getX(), b, getX(), getY()));
+        }
         Rectangle o = (Rectangle)other;
         double b_Rec1 = Math.max(getY(), getY() + height);
         double r_Rec1 = Math.max(getX(), getX() + width);

@@ -50,5 +50,7 @@ public class LineTest
         assertTrue(new Line(5, 5, 5, 5).isTouching(a));
         assertFalse(new Line(6, 5, 6, 5).isTouching(a));
         assertTrue(new Line(5, 5, 5, 5).isTouching(new Line(5, 5, 5, 5)));
+        assertTrue(a.isTouching(new Rectangle(4, 4, 2, 2)));
+        assertFalse(a.isTouching(new Rectangle(20, 0, 5, 5)));
     }
 }

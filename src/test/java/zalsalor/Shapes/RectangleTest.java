@@ -48,5 +48,8 @@ public class RectangleTest
         assertTrue(r.isTouching(new Rectangle(5, 5, 10, 10)));
         assertFalse(r.isTouching(new Rectangle(20, 0, 10, 10)));
         assertFalse(r.isTouching(new Rectangle(10, 0, 10, 10)));
+        assertTrue(r.isTouching(new Line(-5, 5, 15, 5)));
+        assertTrue(r.isTouching(new Line(2, 2, 3, 3)));
+        assertFalse(r.isTouching(new Line(-1, 5, -1, 8)));
     }
 }
