@@ -17,8 +17,7 @@ public class Line extends Shape
     {
         double otherX = x1 + length * Math.cos(angle);
         double otherY = y1 - length * Math.sin(angle);
-        Line l = new Line(x1, y1, otherX, otherY);
-        return l;
+        return new Line(x1, y1, otherX, otherY);
     }
 
     public void setPoint2(double x2, double y2)
@@ -52,16 +51,14 @@ public class Line extends Shape
     {
         double Numerator = (((this.getX() * y2) - (this.getY() * x2)) * (other.getX() - other.x2)) - ((this.getX() - x2) * ((other.getX() * other.y2) - (other.getY() * other.x2)));
         double Denominator = ((this.getX() - x2) * (other.getY() - other.y2)) - ((this.getY() - y2) * (other.getX() - other.x2));
-        double Intersection = (Numerator / Denominator);
-        return Intersection;
+        return Numerator / Denominator;
     }
 
     public double getIntersectionY(Line other) 
     {
         double Numerator = (((this.getX() * y2) - (this.getY() * x2)) * (other.getY() - other.y2)) - ((this.getY() - y2) * ((other.getX() * other.y2) - (other.getY() * other.x2)));
         double Denominator = ((this.getX() - x2) * (other.getY() - other.y2)) - ((this.getY() - y2) * (other.getX() - other.x2));
-        double Intersection = (Numerator / Denominator);
-        return Intersection;
+        return Numerator / Denominator;
     }
 
     public boolean isTouching(Shape other)
