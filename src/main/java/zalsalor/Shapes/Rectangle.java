@@ -38,7 +38,7 @@ public class Rectangle extends Shape2D
         return (width * height);
     }
 
-	public java.awt.geom.Point2D.Double getCenter() 
+	public Point2D.Double getCenter() 
     {
 		return new Point2D.Double((this.getX()+(width/2)), (this.getY() + (height/2)));
 	}
